@@ -1,0 +1,41 @@
+package app.ui.callbacks;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.evveno.howtotextagirl.Activity.MainActivity;
+
+import d.b.b.a.a.b_2;
+
+public class MainAdCallbacks extends b_2 {
+
+    public final MainActivity activity;
+
+    public MainAdCallbacks(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // The loading view is shown first, and the activity finishes one second later, after 1000
+        // ms, through MainFinishRunnable.
+        activity.loadingView.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new MainFinishRunnable(this), 1000L);
+        MainActivity.afterExitAd(activity);
+    }
+
+    @Override
+    public void a(int errorCode) {
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void e() {
+        // The exit dialog is dismissed and the loading view hidden in the same step.
+        activity.exitDialog.dismiss();
+        activity.loadingView.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.callbacks;
+
+import android.support.v4.view.ViewPager;
+
+import com.evveno.howtotextagirl.Activity.MainActivity;
+
+public class MainPageChangeListener implements ViewPager.f {
+    public final MainActivity activity;
+
+    public MainPageChangeListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        // The branches are checked in order, so 5 and 15 only reach the general modulo branch when
+        // getExitAd(...).a() is false. A count of 0 also matches, so this branch runs on the very
+        // first page change.
+        if (activity.pageChangeCount == 5 && MainActivity.getExitAd(activity).a()) {
+            activity.interstitialAd.a_5.c();
+            activity.interstitialAd.a(new MainAdAfterFifthPage(this));
+        } else if (activity.pageChangeCount == 15 && MainActivity.getExitAd(activity).a()) {
+            activity.interstitialAd.a_5.c();
+            activity.interstitialAd.a(new MainAdAfterFifteenthPage(this));
+        } else if (activity.pageChangeCount % 5 == 0) {
+            activity.interstitialAd.a_5.c();
+            activity.interstitialAd.a(new MainAdEveryFifthPage(this));
+        }
+        // The count is incremented after the checks, so each check sees the number of changes that
+        // came before this one.
+        activity.pageChangeCount++;
+    }
+
+    @Override
+    public void a(int i1) {
+
+    }
+}

@@ -1,0 +1,169 @@
+package com.evveno.howtotextagirl.Activity;
+
+import a.b.h.a.B;
+import a.b.h.a.j;
+import a.b.i.a.m;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.evveno.howtotextagirl.R;
+
+import d.b.b.a.a.d_2;
+import d.b.b.a.a.h_2;
+import app.meldetia.ui.PoemFragment;
+import app.meldetia.ui.QuoteFragment;
+import app.meldetia.ui.TextTipsFragment;
+import app.ui.callbacks.MainAdCallbacks;
+import app.ui.callbacks.MainDismissDialogClick;
+import app.ui.callbacks.MainExitClick;
+import app.ui.callbacks.MainPageChangeListener;
+import app.ui.callbacks.MainRateAppClick;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity extends m {
+
+
+    public h_2 bannerAd;
+    public h_2 interstitialAd;
+    public d_2 adRequest;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+    public int pageIndex=0;
+    public RelativeLayout thankYouLayout;
+    public Dialog ratingDialog;
+    public AdView adView;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_main);
+        thankYouLayout=findViewById(R.id.thankyou);
+
+        this.bannerAd = new h_2(getApplicationContext());
+        this.adRequest = new d_2.a_2().a();
+        this.bannerAd.a("YOUR_ADMOB_MAIN_AD_UNIT_ID");
+        // adRequest is kept in a field because loadBanner reuses this same request.
+        this.bannerAd.a(adRequest);
+
+
+        interstitialAd = new h_2(MainActivity.this);
+        interstitialAd.a("YOUR_ADMOB_MAIN_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.a(new MainAdCallbacks(this));
+        d_2 request3 = new d_2.a_2().a();
+        interstitialAd.a_5.a(request3.a);
+
+        // init views
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        // Fragments and titles are added in pairs, so index i of each list must describe the same
+        // page.
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
+        adapter.fragments.add(new TextTipsFragment());
+        adapter.titles.add("Love");
+        adapter.fragments.add(new PoemFragment());
+        adapter.titles.add("Love Poem");
+        adapter.fragments.add(new QuoteFragment());
+        adapter.titles.add("Quotes");
+        viewPager.setAdapter(adapter);
+        // The limit equals the page count (3 here), so every page stays alive while the user
+        // switches tabs.
+        viewPager.setOffscreenPageLimit(adapter.a());
+        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        tabLayout.setupWithViewPager(viewPager);
+        viewPager.a(new MainPageChangeListener(this));
+
+    }
+
+
+    /**
+     * a() returns the page count, taken from fragments. The titles list must stay the same length.
+     */
+    public class TabPagerAdapter extends B {
+        public final List<j> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        public TabPagerAdapter(a.b.h.a.q manager) {
+            super(manager);
+        }
+
+        /**
+         * Returns the number of pages
+         */
+        @Override
+        public int a() {
+            return fragments.size();
+        }
+
+    }
+
+    /**
+     * super is not called, so the back key never closes the activity directly. It only opens the
+     * rating dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        showRatingDialog();
+
+    }
+    public void showRatingDialog() {
+        // A new dialog is built on every back press.
+        ratingDialog=new Dialog(this);
+        ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        ratingDialog.setContentView(R.layout.rating_dialog);
+        adView= (AdView)ratingDialog.findViewById(R.id.adView);
+        d_2 adRequest=new d_2.a_2().a();
+        adView.a(adRequest);
+
+        ratingDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        // Not cancelable, so back and outside taps leave it open. Only its buttons act on it.
+        ratingDialog.setCancelable(false);
+        // A transparent window background lets the layout's own background show.
+        ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        Button close=ratingDialog.findViewById(R.id.close);
+        close.setOnClickListener(new MainDismissDialogClick(this));
+        Button rateletter =ratingDialog.findViewById(R.id.rateleter);
+        rateletter.setOnClickListener(new MainExitClick(this));
+        Button ratenow =ratingDialog.findViewById(R.id.ratenow);
+        ratenow.setOnClickListener(new MainRateAppClick(this));
+        ratingDialog.show();
+    }
+
+    public static void showInterstitial(MainActivity mainActivity) {
+        // Nothing is shown unless the interstitial exists and a() returns true.
+        if (mainActivity.interstitialAd != null && mainActivity.interstitialAd.a()) {
+            mainActivity.interstitialAd.a_5.c();
+        }
+    }
+    public static void loadInterstitial(MainActivity mainActivity) {
+        h_2 ad = mainActivity.interstitialAd;
+        d_2 request = new d_2.a_2().a();
+        ad.a_5.a(request.a);
+    }
+
+    /**
+     * Reuses the request built in onCreate rather than building a new one.
+     */
+    public static void loadBanner(MainActivity mainActivity) {
+        mainActivity.bannerAd.a(mainActivity.adRequest);
+    }
+
+    public static h_2 getInterstitialAd(MainActivity mainActivity) {
+       return mainActivity.interstitialAd;
+    }
+}
