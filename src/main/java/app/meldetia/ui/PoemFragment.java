@@ -1,6 +1,6 @@
 package app.meldetia.ui;
 
-import a.b.h.a.j;
+import android.support.v4.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.evveno.howtotextagirl.R;
  * Lists poem titles; a click shows the text at the same index in LorreNixData.poems, so both
  * arrays must keep one order.
  */
-public class PoemFragment extends j {
+public class PoemFragment extends Fragment {
 
 
 

@@ -32,11 +32,11 @@ public class LoveAdCallbacks extends b_2 {
 
     @Override
     public void d() {
-        Love_Display.getBannerAd(display).a_5.c();
+        Love_Display.getAdLoader(display).a_5.c();
     }
 
     @Override
     public void e() {
-        display.progressDialog.a();
+        display.loadingDialog.a();
     }
 }

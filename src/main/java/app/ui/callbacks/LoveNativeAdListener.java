@@ -32,7 +32,7 @@ public class LoveNativeAdListener implements NativeAdListener {
         // The null test runs first, and only then the identity check, so a callback for a stale or
         // different ad object is dropped.
         if ((Love_Display.getNativeBannerAd(loveDisplay) != null) && (Love_Display.getNativeBannerAd(loveDisplay) == ad)) {
-            Love_Display.forwardNativeAd(loveDisplay, Love_Display.getNativeBannerAd(loveDisplay));
+            Love_Display.showNativeBanner(loveDisplay, Love_Display.getNativeBannerAd(loveDisplay));
         }
     }
 

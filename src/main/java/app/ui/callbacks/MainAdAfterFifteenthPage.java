@@ -5,7 +5,7 @@ import com.evveno.howtotextagirl.Activity.MainActivity;
 import d.b.b.a.a.b_2;
 
 /**
- * This handler is attached when pageChangeCount is 15; its behaviour is the same as at page 5.
+ * This handler is attached when pageIndex is 15; its behaviour is the same as at page 5.
  */
 public class MainAdAfterFifteenthPage extends b_2 {
 
@@ -17,6 +17,6 @@ public class MainAdAfterFifteenthPage extends b_2 {
 
     @Override
     public void a() {
-        MainActivity.onPageAdEvent(pageListener.activity);
+        MainActivity.loadInterstitial(pageListener.activity);
     }
 }

@@ -5,7 +5,7 @@ import com.evveno.howtotextagirl.Activity.MainActivity;
 import d.b.b.a.a.b_2;
 
 /**
- * This handler is attached when pageChangeCount is 5; a() hands control back to MainActivity.
+ * This handler is attached when pageIndex is 5; a() hands control back to MainActivity.
  */
 public class MainAdAfterFifthPage extends b_2 {
 
@@ -17,6 +17,6 @@ public class MainAdAfterFifthPage extends b_2 {
 
     @Override
     public void a() {
-        MainActivity.onPageAdEvent(pageListener.activity);
+        MainActivity.loadInterstitial(pageListener.activity);
     }
 }

@@ -19,9 +19,9 @@ public class MainAdCallbacks extends b_2 {
     public void a() {
         // The loading view is shown first, and the activity finishes one second later, after 1000
         // ms, through MainFinishRunnable.
-        activity.loadingView.setVisibility(View.VISIBLE);
+        activity.thankYouLayout.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new MainFinishRunnable(this), 1000L);
-        MainActivity.afterExitAd(activity);
+        MainActivity.loadBanner(activity);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class MainAdCallbacks extends b_2 {
     @Override
     public void e() {
         // The exit dialog is dismissed and the loading view hidden in the same step.
-        activity.exitDialog.dismiss();
-        activity.loadingView.setVisibility(View.INVISIBLE);
+        activity.ratingDialog.dismiss();
+        activity.thankYouLayout.setVisibility(View.INVISIBLE);
     }
 }

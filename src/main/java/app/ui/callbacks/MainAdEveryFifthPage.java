@@ -16,6 +16,6 @@ public class MainAdEveryFifthPage extends b_2 {
 
     @Override
     public void a() {
-        MainActivity.onPageAdEvent(pageListener.activity);
+        MainActivity.loadInterstitial(pageListener.activity);
     }
 }

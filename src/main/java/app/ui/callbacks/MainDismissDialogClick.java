@@ -17,6 +17,6 @@ public class MainDismissDialogClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.exitDialog.dismiss();
+        activity.ratingDialog.dismiss();
     }
 }

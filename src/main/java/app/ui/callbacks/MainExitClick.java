@@ -13,10 +13,10 @@ public class MainExitClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The exit ad is shown only when getExitAd(...).a() is true; otherwise the activity
+        // The exit ad is shown only when getInterstitialAd(...).a() is true; otherwise the activity
         // finishes straight away.
-        if (MainActivity.getExitAd(activity).a()){
-            MainActivity.showExitAd(activity);
+        if (MainActivity.getInterstitialAd(activity).a()){
+            MainActivity.showInterstitial(activity);
         }else {
             activity.finish();
         }

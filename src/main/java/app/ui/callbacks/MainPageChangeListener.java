@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 
 import com.evveno.howtotextagirl.Activity.MainActivity;
 
-public class MainPageChangeListener implements ViewPager.f {
+public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
 
     public MainPageChangeListener(MainActivity activity) {
@@ -12,32 +12,32 @@ public class MainPageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // The branches are checked in order, so 5 and 15 only reach the general modulo branch when
-        // getExitAd(...).a() is false. A count of 0 also matches, so this branch runs on the very
+        // getInterstitialAd(...).a() is false. A count of 0 also matches, so this branch runs on the very
         // first page change.
-        if (activity.pageChangeCount == 5 && MainActivity.getExitAd(activity).a()) {
+        if (activity.pageIndex == 5 && MainActivity.getInterstitialAd(activity).a()) {
             activity.interstitialAd.a_5.c();
             activity.interstitialAd.a(new MainAdAfterFifthPage(this));
-        } else if (activity.pageChangeCount == 15 && MainActivity.getExitAd(activity).a()) {
+        } else if (activity.pageIndex == 15 && MainActivity.getInterstitialAd(activity).a()) {
             activity.interstitialAd.a_5.c();
             activity.interstitialAd.a(new MainAdAfterFifteenthPage(this));
-        } else if (activity.pageChangeCount % 5 == 0) {
+        } else if (activity.pageIndex % 5 == 0) {
             activity.interstitialAd.a_5.c();
             activity.interstitialAd.a(new MainAdEveryFifthPage(this));
         }
         // The count is incremented after the checks, so each check sees the number of changes that
         // came before this one.
-        activity.pageChangeCount++;
+        activity.pageIndex++;
     }
 
     @Override
-    public void a(int i1) {
+    public void onPageScrollStateChanged(int i1) {
 
     }
 }

@@ -32,11 +32,11 @@ public class PoemAdCallbacks extends b_2 {
 
     @Override
     public void d() {
-        Love_poem_Display.getBannerAd(poemDisplay).a_5.c();
+        Love_poem_Display.getAdLoader(poemDisplay).a_5.c();
     }
 
     @Override
     public void e() {
-        poemDisplay.progressDialog.a();
+        poemDisplay.loadingDialog.a();
     }
 }

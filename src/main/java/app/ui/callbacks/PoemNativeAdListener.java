@@ -32,7 +32,7 @@ public class PoemNativeAdListener implements NativeAdListener {
         // The null test runs first, and only then the identity check, so a callback for a stale or
         // different ad object is dropped.
         if ((Love_poem_Display.getNativeBannerAd(poemDisplay) != null) && (Love_poem_Display.getNativeBannerAd(poemDisplay) == ad)) {
-            Love_poem_Display.forwardNativeAd(poemDisplay, Love_poem_Display.getNativeBannerAd(poemDisplay));
+            Love_poem_Display.showNativeBanner(poemDisplay, Love_poem_Display.getNativeBannerAd(poemDisplay));
         }
     }
 

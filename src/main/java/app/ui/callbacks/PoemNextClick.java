@@ -18,6 +18,6 @@ public class PoemNextClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        poemDisplay.shareQuestion();
+        poemDisplay.sharePoem();
     }
 }

@@ -16,6 +16,6 @@ public class PoemRefreshClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        poemDisplay.copyQuestion();
+        poemDisplay.copyPoem();
     }
 }

@@ -32,7 +32,7 @@ public class QuotesAdCallbacks extends b_2 {
 
     @Override
     public void d() {
-        Quotes_Display.getBannerAd(quotesDisplay).a_5.c();
+        Quotes_Display.getAdMobAd(quotesDisplay).a_5.c();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class QuotesNativeAdListener implements NativeAdListener {
         // The null test runs first, and only then the identity check, so a callback for a stale or
         // different ad object is dropped.
         if ((Quotes_Display.getNativeBannerAd(quotesDisplay) != null) && (Quotes_Display.getNativeBannerAd(quotesDisplay) == ad)) {
-            Quotes_Display.forwardNativeAd(quotesDisplay, Quotes_Display.getNativeBannerAd(quotesDisplay));
+            Quotes_Display.showNativeAd(quotesDisplay, Quotes_Display.getNativeBannerAd(quotesDisplay));
         }
     }
 

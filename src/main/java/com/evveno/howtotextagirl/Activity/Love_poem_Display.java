@@ -1,6 +1,6 @@
 package com.evveno.howtotextagirl.Activity;
 
-import a.b.i.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -34,7 +34,7 @@ import d.c.a.f;
 
 import java.util.ArrayList;
 
-public class Love_poem_Display extends m {
+public class Love_poem_Display extends AppCompatActivity {
 
     public String poem;
     public f loadingDialog;

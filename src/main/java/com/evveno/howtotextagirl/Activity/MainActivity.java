@@ -1,8 +1,9 @@
 package com.evveno.howtotextagirl.Activity;
 
-import a.b.h.a.B;
-import a.b.h.a.j;
-import a.b.i.a.m;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v7.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -33,7 +34,7 @@ import app.ui.callbacks.MainRateAppClick;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
 
     public h_2 bannerAd;
@@ -81,22 +82,22 @@ public class MainActivity extends m {
         viewPager.setAdapter(adapter);
         // The limit equals the page count (3 here), so every page stays alive while the user
         // switches tabs.
-        viewPager.setOffscreenPageLimit(adapter.a());
+        viewPager.setOffscreenPageLimit(adapter.getCount());
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.a(new MainPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
 
     }
 
 
     /**
-     * a() returns the page count, taken from fragments. The titles list must stay the same length.
+     * getCount() returns the page count, taken from fragments. The titles list must stay the same length.
      */
-    public class TabPagerAdapter extends B {
-        public final List<j> fragments = new ArrayList<>();
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(a.b.h.a.q manager) {
+        public TabPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
@@ -104,8 +105,18 @@ public class MainActivity extends m {
          * Returns the number of pages
          */
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
         }
 
     }

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Passed to continueWith and continueWithTask; nothing reads it yet.
+ */
+public class CancellationToken {
+}

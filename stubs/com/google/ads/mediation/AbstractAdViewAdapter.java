@@ -1,0 +1,22 @@
+package com.google.ads.mediation;
+
+import d.b.b.a.a.h_2;
+import d.b.b.a.e.a.Lh;
+
+/**
+ * Stand-in for the AdMob mediation adapter, which the ads SDK creates and hands in: it holds the
+ * interstitial it serves and the mediation listener it reports to.
+ */
+public abstract class AbstractAdViewAdapter {
+
+    public h_2 interstitialAd;
+    public Lh mediationListener;
+
+    public static Lh zza(AbstractAdViewAdapter adapter) {
+        return adapter.mediationListener;
+    }
+
+    public static h_2 zzb(AbstractAdViewAdapter adapter) {
+        return adapter.interstitialAd;
+    }
+}
