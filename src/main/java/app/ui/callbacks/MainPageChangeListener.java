@@ -19,8 +19,8 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // The branches are checked in order, so 5 and 15 only reach the general modulo branch when
-        // getInterstitialAd(...).a() is false. A count of 0 also matches, so this branch runs on the very
-        // first page change.
+        // getInterstitialAd(...).a() is false. A count of 0 also matches, so this branch runs on the
+        // very first page change.
         if (activity.pageIndex == 5 && MainActivity.getInterstitialAd(activity).a()) {
             activity.interstitialAd.a_5.c();
             activity.interstitialAd.a(new MainAdAfterFifthPage(this));
