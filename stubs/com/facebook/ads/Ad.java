@@ -4,4 +4,7 @@ package com.facebook.ads;
  * Stand-in for an Audience Network ad; listeners compare ads by identity.
  */
 public interface Ad {
+
+    /** Releases the ad: its listener hears nothing more. */
+    void destroy();
 }

@@ -42,6 +42,11 @@ public class NativeBannerAd implements Ad {
         registeredView = null;
     }
 
+    public void destroy() {
+        listener = null;
+        registeredView = null;
+    }
+
     public String getAdCallToAction() {
         return null;
     }

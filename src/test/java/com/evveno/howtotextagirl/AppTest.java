@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -198,7 +199,9 @@ public class AppTest {
     // Job 7
     @Test
     public void theAdsHudShowsAndGoesWhenBothInterstitialsFail() throws Exception {
-        for (Activity screen : openAll()) {
+        for (Activity opened : openAll()) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(opened.getClass(), opened.getIntent()).setup();
+            Activity screen = controller.get();
             ProgressDialog hud = hud(screen).dialog;
             assertTrue(ShadowDialog.getShownDialogs().contains(hud));
             assertEquals("Ads Loading", shadowOf(hud).getTitle().toString());
@@ -206,6 +209,9 @@ public class AppTest {
             assertFalse(shadowOf(hud).isCancelable());
             assertTrue(facebookAd(screen) != null);
             assertFalse(hud.isShowing());
+            // Leaving the screen releases its ads, so none of them keeps it alive.
+            controller.pause().stop().destroy();
+            assertTrue(adMob(screen).a_5.listener == null && facebookAd(screen).listener == null && nativeAd(screen).listener == null);
         }
     }
 

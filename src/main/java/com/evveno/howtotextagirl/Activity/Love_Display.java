@@ -28,6 +28,7 @@ import app.ui.callbacks.LoveInterstitialAdListener;
 import app.ui.callbacks.LoveNativeAdListener;
 import app.ui.callbacks.LoveNextClick;
 import app.ui.callbacks.LoveRefreshClick;
+import d.b.b.a.a.b_2;
 import d.b.b.a.a.d_2;
 import d.b.b.a.a.h_2;
 import d.c.a.f;
@@ -81,6 +82,17 @@ public class Love_Display extends AppCompatActivity {
         backButton.setOnClickListener(new LoveBackClick(this));
         copyButton.setOnClickListener(new LoveRefreshClick(this));
         shareButton.setOnClickListener(new LoveNextClick(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ads are released with the screen, so their listeners no longer keep it alive.
+        this.adLoader.a((b_2) null);
+        this.nativeBannerAd.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     public void setupAds() {

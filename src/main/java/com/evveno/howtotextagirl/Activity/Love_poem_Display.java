@@ -28,6 +28,7 @@ import app.ui.callbacks.PoemInterstitialAdListener;
 import app.ui.callbacks.PoemNativeAdListener;
 import app.ui.callbacks.PoemNextClick;
 import app.ui.callbacks.PoemRefreshClick;
+import d.b.b.a.a.b_2;
 import d.b.b.a.a.d_2;
 import d.b.b.a.a.h_2;
 import d.c.a.f;
@@ -81,6 +82,17 @@ public class Love_poem_Display extends AppCompatActivity {
         backButton.setOnClickListener(new PoemBackClick(this));
         copyButton.setOnClickListener(new PoemRefreshClick(this));
         shareButton.setOnClickListener(new PoemNextClick(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ads are released with the screen, so their listeners no longer keep it alive.
+        this.adLoader.a((b_2) null);
+        this.nativeBannerAd.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     public void setupAds() {

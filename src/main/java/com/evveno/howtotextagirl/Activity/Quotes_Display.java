@@ -28,6 +28,7 @@ import app.ui.callbacks.QuotesNextClick;
 import app.ui.callbacks.QuotesRefreshClick;
 import app.util.AppUtils;
 
+import d.b.b.a.a.b_2;
 import d.b.b.a.a.d_2;
 import d.b.b.a.a.h_2;
 import d.c.a.f;
@@ -90,6 +91,17 @@ public class Quotes_Display extends AppCompatActivity {
         this.backButton.setOnClickListener(new QuotesBackClick(this));
         this.copyButton.setOnClickListener(new QuotesRefreshClick(this));
         this.shareButton.setOnClickListener(new QuotesNextClick(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ads are released with the screen, so their listeners no longer keep it alive.
+        this.adMobAd.a((b_2) null);
+        this.f_n.destroy();
+        if (this.intersAd != null) {
+            this.intersAd.destroy();
+        }
+        super.onDestroy();
     }
 
     // Static access points used by the ad and click listener classes.
