@@ -4,7 +4,4 @@ package com.facebook.ads;
  * Stand-in for an Audience Network ad; listeners compare ads by identity.
  */
 public interface Ad {
-
-    /** Releases the ad: its listener hears nothing more. */
-    void destroy();
 }

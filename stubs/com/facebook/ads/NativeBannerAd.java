@@ -44,7 +44,7 @@ public class NativeBannerAd implements Ad {
 
     public void destroy() {
         listener = null;
-        registeredView = null;
+        unregisterView();
     }
 
     public String getAdCallToAction() {
