@@ -13,7 +13,6 @@ public class CompletionForwarder implements Continuation<Object, Object> {
 
     @Override
     public Object then( Task task ) {
-        TaskChainRunnable taskChainRunnable = this.completion;
         // Cancellation wins over error, and error wins over result. If the completer is already
         // complete, each trySet call is ignored.
         if (task.isCancelled()) {

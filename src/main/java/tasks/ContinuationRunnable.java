@@ -10,20 +10,20 @@ public final class ContinuationRunnable implements Runnable {
     public final Continuation        continuation;
     public final Task                task;
 
-    public ContinuationRunnable( TaskCompletionSource taskCompletionSource, Continuation continuation2, Task task2 ) {
+    public ContinuationRunnable( TaskCompletionSource taskCompletionSource, Continuation continuation, Task task ) {
         this.completer = taskCompletionSource;
-        this.continuation = continuation2;
-        this.task = task2;
+        this.continuation = continuation;
+        this.task = task;
     }
 
     @Override
     public void run() {
         try {
             this.completer.trySetResult( this.continuation.then( this.task ) );
-        } catch (CancellationException e2) {
+        } catch (CancellationException e) {
             this.completer.trySetCancelled();
-        } catch (Exception e3) {
-            this.completer.trySetError( e3 );
+        } catch (Exception e) {
+            this.completer.trySetError( e );
         }
     }
 }

@@ -7,8 +7,8 @@ package tasks;
 public class ErrorPropagatingContinuation<TInput, TOutput> implements Continuation<TInput, Task<TOutput>> {
     public final Continuation<TInput, TOutput> continuation;
 
-    public ErrorPropagatingContinuation( Task<TInput> task, Continuation<TInput, TOutput> continuation2 ) {
-        this.continuation = continuation2;
+    public ErrorPropagatingContinuation( Task<TInput> task, Continuation<TInput, TOutput> continuation ) {
+        this.continuation = continuation;
     }
 
     @Override

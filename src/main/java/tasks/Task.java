@@ -3,7 +3,6 @@ package tasks;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Completes at most once. The first trySetResult, trySetError or trySetCancelled wins, and later
@@ -28,16 +27,12 @@ public class Task<TResult> {
     public final          Object         lock          = new Object();
 
     static {
-        TaskExecutors executors = TaskExecutors.INSTANCE;
-        ExecutorService background = executors.backgroundExecutor;
-        Executor androidExecutor = AndroidExecutors.INSTANCE.executor;
-
         // Shared, already completed tasks. Continuations added to them run at once.
-        nullTask = new Task((Object) null);
+        nullTask = new Task<>( null );
         trueTask = new Task<Boolean>( Boolean.valueOf( true ) );
         falseTask = new Task<Boolean>( Boolean.valueOf( false ) );
-        // The literal true selects the boolean constructor, so this task is cancelled. Line 244
-        // uses Boolean.valueOf to get a result of TRUE instead.
+        // The literal true selects the boolean constructor, so this task is cancelled. trueTask
+        // above passes Boolean.valueOf to get a result of TRUE instead.
         cancelledTask = new Task<Boolean>( true );
     }
 
@@ -47,51 +42,43 @@ public class Task<TResult> {
     }
 
     public TResult getResult() {
-        TResult result2;
         synchronized ( this.lock ) {
-            result2 = this.result;
+            return this.result;
         }
-        return result2;
     }
 
     public boolean isCancelled() {
-        boolean cancelled2;
         synchronized ( this.lock ) {
-            cancelled2 = this.cancelled;
+            return this.cancelled;
         }
-        return cancelled2;
     }
 
     public boolean isCompleted() {
-        boolean completed2;
         synchronized ( this.lock ) {
-            completed2 = this.completed;
+            return this.completed;
         }
-        return completed2;
     }
 
     public boolean isFaulted() {
-        boolean z;
         synchronized ( this.lock ) {
             // Goes through getError, so asking whether the task faulted also marks the error
             // observed.
-            z = getError() != null;
+            return getError() != null;
         }
-        return z;
     }
 
     public Task() {
     }
 
-    public Task( TResult tresult ) {
-        trySetResult( tresult );
+    public Task( TResult result ) {
+        trySetResult( result );
     }
 
     /**
      * With false, the task succeeds with a null result.
      */
-    public Task( boolean cancelled2 ) {
-        if (cancelled2) {
+    public Task( boolean cancelled ) {
+        if (cancelled) {
             trySetCancelled();
         } else {
             trySetResult( null );
@@ -113,13 +100,13 @@ public class Task<TResult> {
         }
     }
 
-    public boolean trySetError( Exception exc ) {
+    public boolean trySetError( Exception error ) {
         synchronized ( this.lock ) {
             if (this.completed) {
                 return false;
             }
             this.completed = true;
-            this.error = exc;
+            this.error = error;
             // Reset before the continuations run. Any continuation that calls getError sets it,
             // which suppresses handleUnobservedError.
             this.errorObserved = false;
@@ -132,13 +119,13 @@ public class Task<TResult> {
         }
     }
 
-    public boolean trySetResult( TResult tresult ) {
+    public boolean trySetResult( TResult result ) {
         synchronized ( this.lock ) {
             if (this.completed) {
                 return false;
             }
             this.completed = true;
-            this.result = tresult;
+            this.result = result;
             this.lock.notifyAll();
             runContinuations();
             return true;
@@ -149,62 +136,62 @@ public class Task<TResult> {
     public static void handleUnobservedError() {
     }
 
-    public static <TResult> Task<TResult> forResult( TResult tresult ) {
+    public static <TResult> Task<TResult> forResult( TResult result ) {
         // Null and Boolean results return the shared cached tasks, so callers must not rely on
         // getting a new instance.
-        if (tresult == null) {
+        if (result == null) {
             return (Task<TResult>) nullTask;
         }
-        if (tresult instanceof Boolean) {
-            return ((Boolean) tresult).booleanValue() ? (Task<TResult>) trueTask : (Task<TResult>) falseTask;
+        if (result instanceof Boolean) {
+            return ((Boolean) result).booleanValue() ? (Task<TResult>) trueTask : (Task<TResult>) falseTask;
         }
         Task<TResult> task = new Task<>();
-        if (!task.trySetResult( tresult )) {
+        if (!task.trySetResult( result )) {
             throw new IllegalStateException( "Cannot set the result of a completed task." );
         }
         return task;
     }
 
     public <TContinuationResult> Task<TContinuationResult> continueWith( Continuation<TResult, TContinuationResult> continuation ) {
-        return continueWith( continuation, IMMEDIATE_EXECUTOR, (CancellationToken) null );
+        return continueWith( continuation, IMMEDIATE_EXECUTOR, null );
     }
 
     public <TContinuationResult> Task<TContinuationResult> continueWith( Continuation<TResult, TContinuationResult> continuation, Executor executor, CancellationToken cancellationToken ) {
-        boolean completed2;
+        boolean wasCompleted;
         TaskCompletionSource completionSource = new TaskCompletionSource();
         // The completion check and the registration share the lock used at completion. A
         // continuation is therefore either queued before runContinuations runs or run directly
         // below, never both.
         synchronized ( this.lock ) {
-            completed2 = isCompleted();
-            if (!completed2) {
+            wasCompleted = isCompleted();
+            if (!wasCompleted) {
                 this.continuations.add( new SyncContinuation( this, completionSource, continuation, executor ) );
             }
         }
-        if (completed2) {
+        if (wasCompleted) {
             try {
                 executor.execute( new ContinuationRunnable( completionSource, continuation, this ) );
-            } catch (Exception e2) {
-                completionSource.trySetError( new ErrorResult( e2 ) );
+            } catch (Exception e) {
+                completionSource.trySetError( new ErrorResult( e ) );
             }
         }
         return completionSource.task;
     }
 
     public <TContinuationResult> Task<TContinuationResult> continueWithTask( Continuation<TResult, Task<TContinuationResult>> continuation, Executor executor, CancellationToken cancellationToken ) {
-        boolean completed2;
+        boolean wasCompleted;
         TaskCompletionSource completionSource = new TaskCompletionSource();
         synchronized ( this.lock ) {
-            completed2 = isCompleted();
-            if (!completed2) {
+            wasCompleted = isCompleted();
+            if (!wasCompleted) {
                 this.continuations.add( new TaskChainContinuation( this, completionSource, continuation, executor ) );
             }
         }
-        if (completed2) {
+        if (wasCompleted) {
             try {
                 executor.execute( new TaskChainRunnable( completionSource, continuation, this ) );
-            } catch (Exception e2) {
-                completionSource.trySetError( new ErrorResult( e2 ) );
+            } catch (Exception e) {
+                completionSource.trySetError( new ErrorResult( e ) );
             }
         }
         return completionSource.task;
@@ -213,27 +200,26 @@ public class Task<TResult> {
     // Runs the continuation only when this task succeeded;
     // an error or a cancellation is passed on without invoking it.
     public <TOutput> Task<TOutput> onSuccess( Continuation<TResult, TOutput> continuation ) {
-        return continueWithTask( new ErrorPropagatingContinuation( this, continuation ), IMMEDIATE_EXECUTOR, (CancellationToken) null );
+        return continueWithTask( new ErrorPropagatingContinuation( this, continuation ), IMMEDIATE_EXECUTOR, null );
     }
 
     public static void runTaskContinuation( TaskCompletionSource taskCompletionSource, Continuation continuation, Task task, Executor executor ) {
         try {
             executor.execute( new TaskChainRunnable( taskCompletionSource, continuation, task ) );
-        } catch (Exception e2) {
-            taskCompletionSource.trySetError( new ErrorResult( e2 ) );
+        } catch (Exception e) {
+            taskCompletionSource.trySetError( new ErrorResult( e ) );
         }
     }
 
     public static void runContinuation( TaskCompletionSource taskCompletionSource, Continuation continuation, Task task, Executor executor ) {
         try {
             executor.execute( new ContinuationRunnable( taskCompletionSource, continuation, task ) );
-        } catch (Exception e2) {
-            taskCompletionSource.trySetError( new ErrorResult( e2 ) );
+        } catch (Exception e) {
+            taskCompletionSource.trySetError( new ErrorResult( e ) );
         }
     }
 
     public Exception getError() {
-        Exception exc;
         synchronized ( this.lock ) {
             if (this.error != null) {
                 this.errorObserved = true;
@@ -244,9 +230,8 @@ public class Task<TResult> {
                     this.registration = null;
                 }
             }
-            exc = this.error;
+            return this.error;
         }
-        return exc;
     }
 
     /**

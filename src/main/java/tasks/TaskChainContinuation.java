@@ -11,10 +11,10 @@ public class TaskChainContinuation implements Continuation {
     public final Continuation        continuation;
     public final Executor            executor;
 
-    public TaskChainContinuation( Task task, TaskCompletionSource taskCompletionSource, Continuation continuation2, Executor executor2 ) {
+    public TaskChainContinuation( Task task, TaskCompletionSource taskCompletionSource, Continuation continuation, Executor executor ) {
         this.completer = taskCompletionSource;
-        this.continuation = continuation2;
-        this.executor = executor2;
+        this.continuation = continuation;
+        this.executor = executor;
     }
 
     @Override

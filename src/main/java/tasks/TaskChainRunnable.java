@@ -10,26 +10,26 @@ public final class TaskChainRunnable implements Runnable {
     public final Continuation        continuation;
     public final Task                task;
 
-    public TaskChainRunnable( TaskCompletionSource taskCompletionSource, Continuation continuation2, Task task2 ) {
+    public TaskChainRunnable( TaskCompletionSource taskCompletionSource, Continuation continuation, Task task ) {
         this.completer = taskCompletionSource;
-        this.continuation = continuation2;
-        this.task = task2;
+        this.continuation = continuation;
+        this.task = task;
     }
 
     @Override
     public void run() {
         try {
-            Task task2 = (Task) this.continuation.then( this.task );
+            Task innerTask = (Task) this.continuation.then( this.task );
             // A null inner task is treated as success with a null result.
-            if (task2 == null) {
-                this.completer.trySetResult( (Object) null );
+            if (innerTask == null) {
+                this.completer.trySetResult( null );
             } else {
-                task2.continueWith( new CompletionForwarder( this ), Task.IMMEDIATE_EXECUTOR, null );
+                innerTask.continueWith( new CompletionForwarder( this ), Task.IMMEDIATE_EXECUTOR, null );
             }
-        } catch (CancellationException e2) {
+        } catch (CancellationException e) {
             this.completer.trySetCancelled();
-        } catch (Exception e3) {
-            this.completer.trySetError( e3 );
+        } catch (Exception e) {
+            this.completer.trySetError( e );
         }
     }
 }

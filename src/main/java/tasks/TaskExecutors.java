@@ -24,7 +24,7 @@ public final class TaskExecutors {
         String property = System.getProperty("java.runtime.name");
         // A null runtime name counts as not Android. Lowercasing with Locale.US keeps the match
         // from depending on the device's default locale.
-        boolean isAndroid = property == null ? false : property.toLowerCase(Locale.US).contains("android");
+        boolean isAndroid = property != null && property.toLowerCase(Locale.US).contains("android");
         if (isAndroid) {
             this.backgroundExecutor = AndroidExecutors.newExecutorService();
         } else {
