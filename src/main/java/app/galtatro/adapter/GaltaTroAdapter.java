@@ -27,8 +27,8 @@ public class GaltaTroAdapter extends ArrayAdapter<String>{
 		LayoutInflater inflater = activity.getLayoutInflater();
 		View itemView = inflater.inflate(R.layout.text_girls_list, null, true);
 
-		TextView countryName = (TextView) itemView.findViewById(R.id.country);
-		countryName.setText(items[position]);
+		TextView rowText = itemView.findViewById(R.id.country);
+		rowText.setText(items[position]);
 		
 		return itemView;
 	}

@@ -45,10 +45,10 @@ public class PoemFragment extends Fragment {
     public void onViewCreated(View v,Bundle bundle)
 {
     // The adapter is built from this array, so list positions equal array indexes.
-    GaltaTroAdapter countrynames=new GaltaTroAdapter(getActivity(),poems);
+    GaltaTroAdapter adapter=new GaltaTroAdapter(getActivity(),poems);
 
-    listView=(ListView)v.findViewById(R.id.country_list);
-    listView.setAdapter(countrynames);
+    listView=v.findViewById(R.id.country_list);
+    listView.setAdapter(adapter);
     listView.setOnItemClickListener(new PoemItemClickListener(this));
 }
 }

@@ -57,11 +57,11 @@ public class QuoteFragment extends Fragment
     {
         // The adapter is built from this array, so list positions equal array indexes into
         // LorreNixData.quotes.
-        GaltaTroAdapter countrynames=new GaltaTroAdapter(getActivity(),quotes);
+        GaltaTroAdapter adapter=new GaltaTroAdapter(getActivity(),quotes);
 
         // The view is looked up here, after inflation, because onCreateView returns it only then.
-        listView=(ListView)v.findViewById(R.id.country_list);
-        listView.setAdapter(countrynames);
+        listView=v.findViewById(R.id.country_list);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new QuoteItemClickListener(this));
     }
 }

@@ -43,10 +43,10 @@ public class TextTipsFragment extends Fragment
     public void onViewCreated(View v,Bundle bundle)
     {
         // The adapter is built from this array, so list positions equal array indexes.
-        GaltaTroAdapter countrynames=new GaltaTroAdapter(getActivity(),tips);
+        GaltaTroAdapter adapter=new GaltaTroAdapter(getActivity(),tips);
 
-        listView=(ListView)v.findViewById(R.id.country_list);
-        listView.setAdapter(countrynames);
+        listView=v.findViewById(R.id.country_list);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new LoveItemClickListener(this));
     }
 

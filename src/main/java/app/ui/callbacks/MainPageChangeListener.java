@@ -37,7 +37,7 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i1) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -20,6 +20,6 @@ public class MainRateAppClick implements View.OnClickListener {
     public void onClick(View view) {
         // Builds the Play Store details URL from this app's own package name, so the link follows
         // the package name without any further change.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.newStringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.newStringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
     }
 }

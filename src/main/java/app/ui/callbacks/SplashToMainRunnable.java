@@ -12,8 +12,8 @@ public class SplashToMainRunnable implements Runnable {
     /**
      * Keeps the activity that was passed in so that run() can start MainActivity from it later.
      */
-    public SplashToMainRunnable(Splash split) {
-        this.splash = split;
+    public SplashToMainRunnable(Splash splash) {
+        this.splash = splash;
     }
 
     @Override

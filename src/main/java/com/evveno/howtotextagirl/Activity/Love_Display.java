@@ -26,8 +26,8 @@ import app.ui.callbacks.LoveAdCallbacks;
 import app.ui.callbacks.LoveBackClick;
 import app.ui.callbacks.LoveInterstitialAdListener;
 import app.ui.callbacks.LoveNativeAdListener;
-import app.ui.callbacks.LoveNextClick;
-import app.ui.callbacks.LoveRefreshClick;
+import app.ui.callbacks.LoveShareClick;
+import app.ui.callbacks.LoveCopyClick;
 import d.b.b.a.a.b_2;
 import d.b.b.a.a.d_2;
 import d.b.b.a.a.h_2;
@@ -69,19 +69,19 @@ public class Love_Display extends AppCompatActivity {
         this.nativeBannerAd = new NativeBannerAd(this, "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID");
         this.nativeBannerAd.setAdListener(new LoveNativeAdListener(this));
         this.nativeBannerAd.loadAd();
-        shareButton=(ImageView)findViewById(R.id.share);
-        copyButton=(ImageView)findViewById(R.id.copy);
-        backButton=(ImageView)findViewById(R.id.back);
-        dataView=(TextView)findViewById(R.id.displaydata);
-        TextView show=(TextView)findViewById(R.id.title);
+        shareButton=findViewById(R.id.share);
+        copyButton=findViewById(R.id.copy);
+        backButton=findViewById(R.id.back);
+        dataView=findViewById(R.id.displaydata);
+        TextView show=findViewById(R.id.title);
         Intent intent=getIntent();
         // This is null when the intent has no "stringinfo" extra. Copy and share then produce text
         // ending in "null".
         question=intent.getStringExtra("stringinfo");
         dataView.setText(question);
         backButton.setOnClickListener(new LoveBackClick(this));
-        copyButton.setOnClickListener(new LoveRefreshClick(this));
-        shareButton.setOnClickListener(new LoveNextClick(this));
+        copyButton.setOnClickListener(new LoveCopyClick(this));
+        shareButton.setOnClickListener(new LoveShareClick(this));
     }
 
     @Override
@@ -107,31 +107,31 @@ public class Love_Display extends AppCompatActivity {
      * unregisterView comes first so the ad is bound only to the view built here. Each call adds
      * another banner view to the container.
      */
-    public final void inflateNativeBanner(NativeBannerAd nativeBannerAd2) {
-        nativeBannerAd2.unregisterView();
+    public final void inflateNativeBanner(NativeBannerAd nativeBannerAd) {
+        nativeBannerAd.unregisterView();
         this.nativeBannerContainer = findViewById(R.id.fbnativebanner);
         // Inflated with attachToRoot false so the container's layout params apply, then added once
         // below.
         this.nativeBannerView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.f_n_banner, this.nativeBannerContainer, false);
         this.nativeBannerContainer.addView(this.nativeBannerView);
-        ((RelativeLayout) this.nativeBannerView.findViewById(R.id.ad_choices_container)).addView(new AdChoicesView(this, nativeBannerAd2, true), 0);
-        TextView textView = this.nativeBannerView.findViewById(R.id.native_ad_title);
-        TextView textView2 = this.nativeBannerView.findViewById(R.id.native_ad_social_context);
-        TextView textView3 = this.nativeBannerView.findViewById(R.id.native_ad_sponsored_label);
+        ((RelativeLayout) this.nativeBannerView.findViewById(R.id.ad_choices_container)).addView(new AdChoicesView(this, nativeBannerAd, true), 0);
+        TextView nativeAdTitle = this.nativeBannerView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = this.nativeBannerView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = this.nativeBannerView.findViewById(R.id.native_ad_sponsored_label);
         AdIconView adIconView = this.nativeBannerView.findViewById(R.id.native_icon_view);
-        Button button = this.nativeBannerView.findViewById(R.id.native_ad_call_to_action);
-        button.setText(nativeBannerAd2.getAdCallToAction());
+        Button nativeAdCallToAction = this.nativeBannerView.findViewById(R.id.native_ad_call_to_action);
+        nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE keeps the button's space in the layout when there is no call to action.
-        button.setVisibility(nativeBannerAd2.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        textView.setText(nativeBannerAd2.getAdvertiserName());
-        textView2.setText(nativeBannerAd2.getAdSocialContext());
-        textView3.setText(nativeBannerAd2.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
         // Only the title and the button are registered as clickable, not the social or sponsored
         // labels.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(textView);
-        arrayList.add(button);
-        nativeBannerAd2.registerViewForInteraction(this.nativeBannerView, adIconView, arrayList);
+        ArrayList<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeBannerAd.registerViewForInteraction(this.nativeBannerView, adIconView, clickableViews);
     }
 
     public void loadInterstitialAd() {
@@ -144,20 +144,20 @@ public class Love_Display extends AppCompatActivity {
     /**
      * Static accessors take the activity explicitly, for callers outside this class.
      */
-    public static h_2 getAdLoader(Love_Display crushDisplay) {
-        return crushDisplay.adLoader;
+    public static h_2 getAdLoader(Love_Display display) {
+        return display.adLoader;
     }
 
-    public static void showNativeBanner(Love_Display crushDisplay, NativeBannerAd nativeBannerAd2) {
-        crushDisplay.inflateNativeBanner(nativeBannerAd2);
+    public static void showNativeBanner(Love_Display display, NativeBannerAd nativeBannerAd) {
+        display.inflateNativeBanner(nativeBannerAd);
     }
 
-    public static InterstitialAd getInterstitialAd(Love_Display crushDisplay) {
-        return crushDisplay.interstitialAd;
+    public static InterstitialAd getInterstitialAd(Love_Display display) {
+        return display.interstitialAd;
     }
 
-    public static NativeBannerAd getNativeBannerAd(Love_Display crushDisplay) {
-        return crushDisplay.nativeBannerAd;
+    public static NativeBannerAd getNativeBannerAd(Love_Display display) {
+        return display.nativeBannerAd;
     }
 
 
@@ -166,17 +166,17 @@ public class Love_Display extends AppCompatActivity {
         ClipboardManager clipboard = (ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // For example, question "Hi" is copied as "question: Hi".
         clipboard.setText("question: " + question);
-        Toast toastcopyCrush = Toast.makeText(getApplicationContext(), "copy question", Toast.LENGTH_LONG);
-        toastcopyCrush.show();
+        Toast toast = Toast.makeText(getApplicationContext(), "copy question", Toast.LENGTH_LONG);
+        toast.show();
 
     }
     public void shareQuestion(){
         // For example, question "Hi" is shared as " question.: Hi".
-        String shareCrush = " question.: " + question;
-        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        String shareBody = " question.: " + question;
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject Here");
-        intent.putExtra(android.content.Intent.EXTRA_TEXT, shareCrush);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+        intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // The chooser is shown on every share, even when one app handles text/plain.
         startActivity(Intent.createChooser(intent, getResources().getString(R.string.share_using)));
     }

@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.a_5.a(request3.a);
 
         // init views
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // Fragments and titles are added in pairs, so index i of each list must describe the same
         // page.
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
         // The limit equals the page count (3 here), so every page stays alive while the user
         // switches tabs.
         viewPager.setOffscreenPageLimit(adapter.getCount());
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        tabLayout = findViewById(R.id.tabLayout);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
 
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
         ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         ratingDialog.setContentView(R.layout.rating_dialog);
-        adView= (AdView)ratingDialog.findViewById(R.id.adView);
+        adView= ratingDialog.findViewById(R.id.adView);
         d_2 adRequest=new d_2.a_2().a();
         adView.a(adRequest);
 

@@ -3,10 +3,12 @@ package com.evveno.howtotextagirl.Activity;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,8 +26,8 @@ import app.ui.callbacks.QuotesAdCallbacks;
 import app.ui.callbacks.QuotesBackClick;
 import app.ui.callbacks.QuotesInterstitialAdListener;
 import app.ui.callbacks.QuotesNativeAdListener;
-import app.ui.callbacks.QuotesNextClick;
-import app.ui.callbacks.QuotesRefreshClick;
+import app.ui.callbacks.QuotesShareClick;
+import app.ui.callbacks.QuotesCopyClick;
 import app.util.AppUtils;
 
 import d.b.b.a.a.b_2;
@@ -44,8 +46,8 @@ public class Quotes_Display extends AppCompatActivity {
     public TextView displayText;
     public h_2 adMobAd;
 
-    public NativeBannerAd f_n;
-    public InterstitialAd intersAd;
+    public NativeBannerAd nativeBannerAd;
+    public InterstitialAd interstitialAd;
 
     public LinearLayout adView;
     public LinearLayout nativeAdContainer;
@@ -61,9 +63,8 @@ public class Quotes_Display extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Setting it before setContentView
-        // hides the status bar for this screen.
-        getWindow().setFlags(1024, 1024);
+        // Setting it before setContentView hides the status bar for this screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.quotes_display);
         loadBannerAd();
         f dialog = new f(this);
@@ -76,30 +77,30 @@ public class Quotes_Display extends AppCompatActivity {
         dialog.b();
         this.progressDialog = dialog;
 
-        this.f_n = new NativeBannerAd(this, "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID");
-        this.f_n.setAdListener(new QuotesNativeAdListener(this));
-        this.f_n.loadAd();
-        this.shareButton = (ImageView) findViewById(R.id.share);
-        this.copyButton = (ImageView) findViewById(R.id.copy);
-        this.backButton = (ImageView) findViewById(R.id.back);
-        this.displayText = (TextView) findViewById(R.id.displaydata);
-        TextView titleView = (TextView) findViewById(R.id.title);
+        this.nativeBannerAd = new NativeBannerAd(this, "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID");
+        this.nativeBannerAd.setAdListener(new QuotesNativeAdListener(this));
+        this.nativeBannerAd.loadAd();
+        this.shareButton = findViewById(R.id.share);
+        this.copyButton = findViewById(R.id.copy);
+        this.backButton = findViewById(R.id.back);
+        this.displayText = findViewById(R.id.displaydata);
+        TextView titleView = findViewById(R.id.title);
         // If the "quotesinfo" extra is missing, quote is null. The TextView then shows nothing,
         // but copy and share append the text "null".
         this.quote = getIntent().getStringExtra("quotesinfo");
         this.displayText.setText(this.quote);
         this.backButton.setOnClickListener(new QuotesBackClick(this));
-        this.copyButton.setOnClickListener(new QuotesRefreshClick(this));
-        this.shareButton.setOnClickListener(new QuotesNextClick(this));
+        this.copyButton.setOnClickListener(new QuotesCopyClick(this));
+        this.shareButton.setOnClickListener(new QuotesShareClick(this));
     }
 
     @Override
     public void onDestroy() {
         // The ads are released with the screen, so their listeners no longer keep it alive.
         this.adMobAd.a((b_2) null);
-        this.f_n.destroy();
-        if (this.intersAd != null) {
-            this.intersAd.destroy();
+        this.nativeBannerAd.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
         super.onDestroy();
     }
@@ -114,27 +115,27 @@ public class Quotes_Display extends AppCompatActivity {
     }
 
     public static InterstitialAd getInterstitialAd(Quotes_Display display) {
-        return display.intersAd;
+        return display.interstitialAd;
     }
 
     public static NativeBannerAd getNativeBannerAd(Quotes_Display display) {
-        return display.f_n;
+        return display.nativeBannerAd;
     }
 
     public final void inflateNativeAd(NativeBannerAd nativeBannerAd) {
         // Clears any earlier view registration of this ad before its views are bound again below.
         nativeBannerAd.unregisterView();
-        this.nativeAdContainer = (LinearLayout) findViewById(R.id.fbnativebanner);
+        this.nativeAdContainer = findViewById(R.id.fbnativebanner);
         // Passing attachToRoot=false gives the inflated view the container's layout params without
         // attaching it. The next line attaches it.
         this.adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.f_n_banner, this.nativeAdContainer, false);
         this.nativeAdContainer.addView(this.adView);
         ((RelativeLayout) this.adView.findViewById(R.id.ad_choices_container)).addView(new AdChoicesView(this, nativeBannerAd, true), 0);
-        TextView nativeAdTitle = (TextView) this.adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) this.adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) this.adView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIcon = (AdIconView) this.adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) this.adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = this.adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = this.adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = this.adView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIcon = this.adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = this.adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE keeps the button's space, so the banner layout does not shift when there is no
         // call to action.
@@ -151,27 +152,26 @@ public class Quotes_Display extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        this.intersAd = new InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
-        this.intersAd.loadAd();
-        this.intersAd.setAdListener(new QuotesInterstitialAdListener(this));
+        this.interstitialAd = new InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
+        this.interstitialAd.loadAd();
+        this.interstitialAd.setAdListener(new QuotesInterstitialAdListener(this));
     }
 
 
-    public void copyQuestion() {
+    public void copyQuote() {
 
-        ((ClipboardManager) getApplicationContext().getSystemService("clipboard")).setText(AppUtils.newStringBuilder("question: ").append(this.quote).toString());
-        // The duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(getApplicationContext(), "copy question", 1).show();
+        ((ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(AppUtils.newStringBuilder("question: ").append(this.quote).toString());
+        Toast.makeText(getApplicationContext(), "copy question", Toast.LENGTH_LONG).show();
     }
 
-    public void shareQuestion() {
+    public void shareQuote() {
         // The body always starts with the " question.: " prefix, so shared text differs slightly
         // from copied text.
         String shareBody = AppUtils.newStringBuilder(" question.: ").append(this.quote).toString();
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
-        shareIntent.putExtra("android.intent.extra.TEXT", shareBody);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // The chooser makes the user pick a target app every time instead of using a default.
         startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.share_using)));
     }

@@ -5,19 +5,17 @@ import android.view.View;
 import com.evveno.howtotextagirl.Activity.Love_Display;
 
 /**
- * The class is named "Next" but a click shares the current question instead of advancing to
- * another one.
+ * A click copies the text this screen shows.
  */
-public class LoveNextClick implements View.OnClickListener {
-
+public class LoveCopyClick implements View.OnClickListener {
     public final Love_Display loveDisplay;
 
-    public LoveNextClick(Love_Display loveDisplay) {
+    public LoveCopyClick(Love_Display loveDisplay) {
         this.loveDisplay = loveDisplay;
     }
 
     @Override
     public void onClick(View v) {
-        loveDisplay.shareQuestion();
+        loveDisplay.copyQuestion();
     }
 }

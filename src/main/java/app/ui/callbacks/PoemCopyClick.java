@@ -5,12 +5,12 @@ import android.view.View;
 import com.evveno.howtotextagirl.Activity.Love_poem_Display;
 
 /**
- * The class is named "Refresh" but a click copies the current question instead of refreshing.
+ * A click copies the text this screen shows.
  */
-public class PoemRefreshClick implements View.OnClickListener {
+public class PoemCopyClick implements View.OnClickListener {
     public final Love_poem_Display poemDisplay;
 
-    public PoemRefreshClick(Love_poem_Display poemDisplay) {
+    public PoemCopyClick(Love_poem_Display poemDisplay) {
         this.poemDisplay = poemDisplay;
     }
 

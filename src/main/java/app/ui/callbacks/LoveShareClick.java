@@ -5,17 +5,18 @@ import android.view.View;
 import com.evveno.howtotextagirl.Activity.Love_Display;
 
 /**
- * The class is named "Refresh" but a click copies the current question instead of refreshing.
+ * A click shares the text this screen shows.
  */
-public class LoveRefreshClick implements View.OnClickListener {
+public class LoveShareClick implements View.OnClickListener {
+
     public final Love_Display loveDisplay;
 
-    public LoveRefreshClick(Love_Display loveDisplay) {
+    public LoveShareClick(Love_Display loveDisplay) {
         this.loveDisplay = loveDisplay;
     }
 
     @Override
     public void onClick(View v) {
-        loveDisplay.copyQuestion();
+        loveDisplay.shareQuestion();
     }
 }

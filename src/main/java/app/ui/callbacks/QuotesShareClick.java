@@ -5,19 +5,18 @@ import android.view.View;
 import com.evveno.howtotextagirl.Activity.Quotes_Display;
 
 /**
- * The class is named "Next" but a click shares the current question instead of advancing to
- * another one.
+ * A click shares the text this screen shows.
  */
-public class QuotesNextClick implements View.OnClickListener {
+public class QuotesShareClick implements View.OnClickListener {
 
     public final Quotes_Display quotesDisplay;
 
-    public QuotesNextClick(Quotes_Display quotesDisplay) {
+    public QuotesShareClick(Quotes_Display quotesDisplay) {
         this.quotesDisplay = quotesDisplay;
     }
 
     @Override
     public void onClick(View v) {
-        quotesDisplay.shareQuestion();
+        quotesDisplay.shareQuote();
     }
 }

@@ -5,14 +5,13 @@ import android.view.View;
 import com.evveno.howtotextagirl.Activity.Love_poem_Display;
 
 /**
- * The class is named "Next" but a click shares the current question instead of advancing to
- * another one.
+ * A click shares the text this screen shows.
  */
-public class PoemNextClick implements View.OnClickListener {
+public class PoemShareClick implements View.OnClickListener {
 
     public final Love_poem_Display poemDisplay;
 
-    public PoemNextClick(Love_poem_Display poemDisplay) {
+    public PoemShareClick(Love_poem_Display poemDisplay) {
         this.poemDisplay = poemDisplay;
     }
 
