@@ -37,6 +37,6 @@ public class LoveAdCallbacks extends b_2 {
 
     @Override
     public void e() {
-        display.loadingDialog.a();
+        display.loadingDialog.dismiss();
     }
 }

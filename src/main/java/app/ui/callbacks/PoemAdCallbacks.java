@@ -37,6 +37,6 @@ public class PoemAdCallbacks extends b_2 {
 
     @Override
     public void e() {
-        poemDisplay.loadingDialog.a();
+        poemDisplay.loadingDialog.dismiss();
     }
 }

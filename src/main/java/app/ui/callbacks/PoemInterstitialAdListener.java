@@ -19,7 +19,7 @@ public class PoemInterstitialAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        poemDisplay.loadingDialog.a();
+        poemDisplay.loadingDialog.dismiss();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class PoemInterstitialAdListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // The dialog is closed on error too, so a failed load does not leave it on screen.
-        poemDisplay.loadingDialog.a();
+        poemDisplay.loadingDialog.dismiss();
     }
 
     @Override

@@ -37,6 +37,6 @@ public class QuotesAdCallbacks extends b_2 {
 
     @Override
     public void e() {
-        quotesDisplay.progressDialog.a();
+        quotesDisplay.progressDialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ public class QuotesInterstitialAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        quotesDisplay.progressDialog.a();
+        quotesDisplay.progressDialog.dismiss();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class QuotesInterstitialAdListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // The dialog is closed on error too, so a failed load does not leave it on screen.
-        quotesDisplay.progressDialog.a();
+        quotesDisplay.progressDialog.dismiss();
     }
 
     @Override

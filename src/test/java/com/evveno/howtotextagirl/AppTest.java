@@ -43,7 +43,7 @@ import app.ui.callbacks.MainAdEveryFifthPage;
 import app.ui.callbacks.MainPageChangeListener;
 import d.b.b.a.a.b_2;
 import d.b.b.a.a.h_2;
-import d.c.a.f;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,7 +95,7 @@ public class AppTest {
         return screens;
     }
 
-    static f hud(Activity screen) {
+    static KProgressHUD hud(Activity screen) {
         if (screen instanceof Love_Display) return ((Love_Display) screen).loadingDialog;
         if (screen instanceof Love_poem_Display) return ((Love_poem_Display) screen).loadingDialog;
         return ((Quotes_Display) screen).progressDialog;
@@ -307,16 +307,16 @@ public class AppTest {
     @Test
     public void eachScreensAdCallbacksShowLoadedAdsAndDismissTheHud() throws Exception {
         for (Activity screen : openAll()) {
-            f hud = hud(screen);
+            KProgressHUD hud = hud(screen);
             h_2 adMob = adMob(screen);
-            hud.b();
+            hud.show();
             adMob.a_5.loaded = true;
             adMob.a_5.listener.d();
             assertFalse("shown", adMob.a_5.loaded);
             idleFor(0);
             assertFalse("dismissed when opened", hud.dialog.isShowing());
 
-            hud.b();
+            hud.show();
             facebookAd(screen).listener.onInterstitialDisplayed(facebookAd(screen));
             assertFalse("dismissed when displayed", hud.dialog.isShowing());
         }

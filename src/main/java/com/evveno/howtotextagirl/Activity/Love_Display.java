@@ -20,6 +20,7 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.evveno.howtotextagirl.R;
 
 import app.ui.callbacks.LoveAdCallbacks;
@@ -31,14 +32,13 @@ import app.ui.callbacks.LoveCopyClick;
 import d.b.b.a.a.b_2;
 import d.b.b.a.a.d_2;
 import d.b.b.a.a.h_2;
-import d.c.a.f;
 
 import java.util.ArrayList;
 
 public class Love_Display extends AppCompatActivity {
 
     public String question;
-    public f loadingDialog;
+    public KProgressHUD loadingDialog;
     public TextView dataView;
     public h_2 adLoader;
     public NativeBannerAd nativeBannerAd;
@@ -56,15 +56,14 @@ public class Love_Display extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.love_display);
         setupAds();
-        f loadingDialog = new f(this);
-        loadingDialog.a(f.b_2.SPIN_INDETERMINATE);
-        loadingDialog.b("Ads Loading");
-        loadingDialog.a("Please wait");
-        loadingDialog.a(false);
-        loadingDialog.f_3 = 10;
-        loadingDialog.a(0.5f);
-        loadingDialog.b();
-        this.loadingDialog = loadingDialog;
+        loadingDialog = new KProgressHUD(this);
+        loadingDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        loadingDialog.setLabel("Ads Loading");
+        loadingDialog.setDetailsLabel("Please wait");
+        loadingDialog.setCancellable(false);
+        loadingDialog.setAnimationSpeed(10);
+        loadingDialog.setDimAmount(0.5f);
+        loadingDialog.show();
         // The listener is attached before loadAd, so it is in place when loading finishes.
         this.nativeBannerAd = new NativeBannerAd(this, "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID");
         this.nativeBannerAd.setAdListener(new LoveNativeAdListener(this));

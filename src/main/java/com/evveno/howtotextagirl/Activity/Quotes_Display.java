@@ -20,6 +20,7 @@ import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.evveno.howtotextagirl.R;
 
 import app.ui.callbacks.QuotesAdCallbacks;
@@ -33,13 +34,12 @@ import app.util.AppUtils;
 import d.b.b.a.a.b_2;
 import d.b.b.a.a.d_2;
 import d.b.b.a.a.h_2;
-import d.c.a.f;
 
 import java.util.ArrayList;
 
 public class Quotes_Display extends AppCompatActivity {
 
-    public f progressDialog;
+    public KProgressHUD progressDialog;
     public ImageView copyButton;
     public ImageView shareButton;
     public ImageView backButton;
@@ -67,15 +67,14 @@ public class Quotes_Display extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.quotes_display);
         loadBannerAd();
-        f dialog = new f(this);
-        dialog.a(f.b_2.SPIN_INDETERMINATE);
-        dialog.b("Ads Loading");
-        dialog.a("Please wait");
-        dialog.a(false);
-        dialog.f_3 = 10;
-        dialog.a(0.5f);
-        dialog.b();
-        this.progressDialog = dialog;
+        progressDialog = new KProgressHUD(this);
+        progressDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressDialog.setLabel("Ads Loading");
+        progressDialog.setDetailsLabel("Please wait");
+        progressDialog.setCancellable(false);
+        progressDialog.setAnimationSpeed(10);
+        progressDialog.setDimAmount(0.5f);
+        progressDialog.show();
 
         this.nativeBannerAd = new NativeBannerAd(this, "YOUR_FB_NATIVE_BANNER_PLACEMENT_ID");
         this.nativeBannerAd.setAdListener(new QuotesNativeAdListener(this));

@@ -1,4 +1,4 @@
-package d.c.a;
+package com.kaopiz.kprogresshud;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -7,49 +7,52 @@ import android.content.Context;
  * Stand-in for the KProgressHUD progress HUD, which no registry serves: the framework's
  * ProgressDialog shows the spinner, the label (as its title) and the details (as its message).
  */
-public class f {
+public class KProgressHUD {
 
-    public enum b_2 { SPIN_INDETERMINATE }
+    public enum Style { SPIN_INDETERMINATE }
 
-    /** The animation speed; the framework spinner has a fixed one. */
-    public int f_3;
     public final ProgressDialog dialog;
 
-    public f(Context context) {
+    public KProgressHUD(Context context) {
         dialog = new ProgressDialog(context);
     }
 
-    public f a(b_2 style) {
+    public KProgressHUD setStyle(Style style) {
         dialog.setIndeterminate(true);
         return this;
     }
 
-    public f b(String label) {
+    public KProgressHUD setLabel(String label) {
         dialog.setTitle(label);
         return this;
     }
 
-    public f a(String details) {
+    public KProgressHUD setDetailsLabel(String details) {
         dialog.setMessage(details);
         return this;
     }
 
-    public f a(boolean cancellable) {
+    public KProgressHUD setCancellable(boolean cancellable) {
         dialog.setCancelable(cancellable);
         return this;
     }
 
-    public f a(float dimAmount) {
+    /** The framework spinner has a fixed speed, so the scale is not used. */
+    public KProgressHUD setAnimationSpeed(int scale) {
+        return this;
+    }
+
+    public KProgressHUD setDimAmount(float dimAmount) {
         dialog.getWindow().setDimAmount(dimAmount);
         return this;
     }
 
-    public f b() {
+    public KProgressHUD show() {
         dialog.show();
         return this;
     }
 
-    public void a() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }
