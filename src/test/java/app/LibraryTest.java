@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +21,6 @@ import java.util.List;
 import app.ads.AdSize;
 import app.ads.mediation.MediationEventForwarder;
 import app.util.AppUtils;
-import d.b.b.a.a.e_2;
-import d.b.b.a.a.h_2;
 import d.b.b.a.c.a_2;
 import d.b.b.a.e.a.JR;
 import d.b.b.a.e.a.Ou;
@@ -104,9 +103,9 @@ public class LibraryTest {
     public void adSizesCompareByTheWrappedSize() {
         AdSize same = new AdSize(320, 50, "other");
         assertEquals(AdSize.LARGE_BANNER, same);
-        assertEquals(AdSize.LARGE_BANNER, new AdSize(new e_2(320, 50)));
+        assertEquals(AdSize.LARGE_BANNER, new AdSize(new com.google.android.gms.ads.AdSize(320, 50)));
         assertEquals(AdSize.LARGE_BANNER.hashCode(), same.hashCode());
-        assertEquals(AdSize.LARGE_BANNER.adSize.l, AdSize.LARGE_BANNER.toString());
+        assertEquals(AdSize.LARGE_BANNER.adSize.toString(), AdSize.LARGE_BANNER.toString());
         assertFalse(AdSize.LARGE_BANNER.equals(AdSize.FULL_BANNER));
         assertFalse(AdSize.LARGE_BANNER.equals(AdSize.LARGE_BANNER.adSize));
     }
@@ -119,15 +118,15 @@ public class LibraryTest {
         };
         MediationEventForwarder forwarder = new MediationEventForwarder(adapter);
         adapter.mediationListener = heard::add;
-        forwarder.a();
+        forwarder.onAdMetadataChanged();
         assertEquals(0, heard.size());
 
-        adapter.interstitialAd = new h_2(RuntimeEnvironment.getApplication());
-        forwarder.a();
-        assertEquals(List.of(adapter.interstitialAd.a_5.a()), heard);
+        adapter.interstitialAd = new InterstitialAd(RuntimeEnvironment.getApplication());
+        forwarder.onAdMetadataChanged();
+        assertEquals(List.of(adapter.interstitialAd.getAdMetadata()), heard);
 
         adapter.mediationListener = null;
-        forwarder.a();
+        forwarder.onAdMetadataChanged();
         assertEquals(1, heard.size());
     }
 }

@@ -1,35 +1,33 @@
 package app.ads;
 
-import d.b.b.a.a.e_2;
-
 @Deprecated
 public final class AdSize {
     /**
-     * -1 and -2 are passed straight to e_2 like any other width and height.
+     * -1 and -2 are passed straight to the wrapped size like any other width and height.
      */
     public static final AdSize BANNER_AUTO = new AdSize(-1, -2, "mb");
     public static final AdSize LARGE_BANNER = new AdSize(320, 50, "mb");
-    public final e_2 adSize;
+    public final com.google.android.gms.ads.AdSize adSize;
 
     /**
      * The third argument is not stored, so two sizes that differ only in it compare equal.
      */
     public AdSize(int width, int height, String param) {
-         adSize = new e_2(width, height);
+         adSize = new com.google.android.gms.ads.AdSize(width, height);
     }
 
     @Override
     public final int hashCode() {
-        // Hashes the wrapped size's l value. toString returns that same value.
-        return adSize.l.hashCode();
+        // Hashes the wrapped size's text. toString returns that same text.
+        return adSize.toString().hashCode();
     }
 
     @Override
     public final String toString() {
-        return adSize.l;
+        return adSize.toString();
     }
 
-    public AdSize(e_2 adSize) {
+    public AdSize(com.google.android.gms.ads.AdSize adSize) {
         this.adSize = adSize;
     }
     public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250, "as");

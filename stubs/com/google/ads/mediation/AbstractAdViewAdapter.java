@@ -1,6 +1,7 @@
 package com.google.ads.mediation;
 
-import d.b.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
+
 import d.b.b.a.e.a.Lh;
 
 /**
@@ -9,14 +10,14 @@ import d.b.b.a.e.a.Lh;
  */
 public abstract class AbstractAdViewAdapter {
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Lh mediationListener;
 
     public static Lh zza(AbstractAdViewAdapter adapter) {
         return adapter.mediationListener;
     }
 
-    public static h_2 zzb(AbstractAdViewAdapter adapter) {
+    public static InterstitialAd zzb(AbstractAdViewAdapter adapter) {
         return adapter.interstitialAd;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.callbacks;
 
 import com.evveno.howtotextagirl.Activity.Love_Display;
 
-import d.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Each of these handlers acts on the Love_Display it was built with, so the ad and dialog it
  * touches belong to that screen.
  */
-public class LoveAdCallbacks extends b_2 {
+public class LoveAdCallbacks extends AdListener {
 
     public final Love_Display display;
 
@@ -17,26 +17,26 @@ public class LoveAdCallbacks extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // When the load fails with an error code, the interstitial load is simply requested again.
         display.loadInterstitialAd();
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
-        Love_Display.getAdLoader(display).a_5.c();
+    public void onAdLoaded() {
+        Love_Display.getAdMobAd(display).show();
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
         display.loadingDialog.dismiss();
     }
 }

@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import com.evveno.howtotextagirl.Activity.MainActivity;
 
-import d.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * This handler is attached when pageIndex is 5; a() hands control back to MainActivity.
+ * This handler is attached when pageIndex is 5; onAdClosed() hands control back to MainActivity.
  */
-public class MainAdAfterFifthPage extends b_2 {
+public class MainAdAfterFifthPage extends AdListener {
 
     public final MainPageChangeListener pageListener;
 
@@ -16,7 +16,7 @@ public class MainAdAfterFifthPage extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         MainActivity.loadInterstitial(pageListener.activity);
     }
 }

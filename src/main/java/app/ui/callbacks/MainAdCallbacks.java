@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.evveno.howtotextagirl.Activity.MainActivity;
 
-import d.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class MainAdCallbacks extends b_2 {
+public class MainAdCallbacks extends AdListener {
 
     public final MainActivity activity;
 
@@ -16,7 +16,7 @@ public class MainAdCallbacks extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // The loading view is shown first, and the activity finishes one second later, after 1000
         // ms, through MainFinishRunnable.
         activity.thankYouLayout.setVisibility(View.VISIBLE);
@@ -25,15 +25,15 @@ public class MainAdCallbacks extends b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
         // The exit dialog is dismissed and the loading view hidden in the same step.
         activity.ratingDialog.dismiss();
         activity.thankYouLayout.setVisibility(View.INVISIBLE);

@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import com.evveno.howtotextagirl.Activity.MainActivity;
 
-import d.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * This handler is attached at every other multiple of five, for example 0, 10 and 20.
  */
-public class MainAdEveryFifthPage extends b_2 {
+public class MainAdEveryFifthPage extends AdListener {
     public final MainPageChangeListener pageListener;
 
     public MainAdEveryFifthPage(MainPageChangeListener changeListener) {
@@ -15,7 +15,7 @@ public class MainAdEveryFifthPage extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         MainActivity.loadInterstitial(pageListener.activity);
     }
 }

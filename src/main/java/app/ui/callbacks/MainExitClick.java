@@ -13,9 +13,9 @@ public class MainExitClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The exit ad is shown only when getInterstitialAd(...).a() is true; otherwise the activity
+        // The exit ad is shown only when getInterstitialAd(...).isLoaded() is true; otherwise the activity
         // finishes straight away.
-        if (MainActivity.getInterstitialAd(activity).a()){
+        if (MainActivity.getInterstitialAd(activity).isLoaded()){
             MainActivity.showInterstitial(activity);
         }else {
             activity.finish();

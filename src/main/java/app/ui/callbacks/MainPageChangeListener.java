@@ -19,17 +19,17 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // The branches are checked in order, so 5 and 15 only reach the general modulo branch when
-        // getInterstitialAd(...).a() is false. A count of 0 also matches, so this branch runs on the
+        // getInterstitialAd(...).isLoaded() is false. A count of 0 also matches, so this branch runs on the
         // very first page change.
-        if (activity.pageIndex == 5 && MainActivity.getInterstitialAd(activity).a()) {
-            activity.interstitialAd.a_5.c();
-            activity.interstitialAd.a(new MainAdAfterFifthPage(this));
-        } else if (activity.pageIndex == 15 && MainActivity.getInterstitialAd(activity).a()) {
-            activity.interstitialAd.a_5.c();
-            activity.interstitialAd.a(new MainAdAfterFifteenthPage(this));
+        if (activity.pageIndex == 5 && MainActivity.getInterstitialAd(activity).isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new MainAdAfterFifthPage(this));
+        } else if (activity.pageIndex == 15 && MainActivity.getInterstitialAd(activity).isLoaded()) {
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new MainAdAfterFifteenthPage(this));
         } else if (activity.pageIndex % 5 == 0) {
-            activity.interstitialAd.a_5.c();
-            activity.interstitialAd.a(new MainAdEveryFifthPage(this));
+            activity.interstitialAd.show();
+            activity.interstitialAd.setAdListener(new MainAdEveryFifthPage(this));
         }
         // The count is incremented after the checks, so each check sees the number of changes that
         // came before this one.

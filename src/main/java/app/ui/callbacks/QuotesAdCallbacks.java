@@ -2,13 +2,13 @@ package app.ui.callbacks;
 
 import com.evveno.howtotextagirl.Activity.Quotes_Display;
 
-import d.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Each of these handlers acts on the Quotes_Display it was built with, so the ad and dialog it
  * touches belong to that screen.
  */
-public class QuotesAdCallbacks extends b_2 {
+public class QuotesAdCallbacks extends AdListener {
 
     public final Quotes_Display quotesDisplay;
 
@@ -17,26 +17,26 @@ public class QuotesAdCallbacks extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // When the load fails with an error code, the interstitial load is simply requested again.
         quotesDisplay.loadInterstitialAd();
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
-        Quotes_Display.getAdMobAd(quotesDisplay).a_5.c();
+    public void onAdLoaded() {
+        Quotes_Display.getAdMobAd(quotesDisplay).show();
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
         quotesDisplay.progressDialog.dismiss();
     }
 }

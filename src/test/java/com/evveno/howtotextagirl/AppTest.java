@@ -20,6 +20,7 @@ import com.evveno.howtotextagirl.Activity.Quotes_Display;
 import com.evveno.howtotextagirl.Activity.Splash;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
@@ -41,8 +42,6 @@ import app.ui.callbacks.MainAdAfterFifthPage;
 import app.ui.callbacks.MainAdCallbacks;
 import app.ui.callbacks.MainAdEveryFifthPage;
 import app.ui.callbacks.MainPageChangeListener;
-import d.b.b.a.a.b_2;
-import d.b.b.a.a.h_2;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import static org.junit.Assert.assertEquals;
@@ -101,9 +100,9 @@ public class AppTest {
         return ((Quotes_Display) screen).progressDialog;
     }
 
-    static h_2 adMob(Activity screen) {
-        if (screen instanceof Love_Display) return Love_Display.getAdLoader((Love_Display) screen);
-        if (screen instanceof Love_poem_Display) return Love_poem_Display.getAdLoader((Love_poem_Display) screen);
+    static com.google.android.gms.ads.InterstitialAd adMob(Activity screen) {
+        if (screen instanceof Love_Display) return Love_Display.getAdMobAd((Love_Display) screen);
+        if (screen instanceof Love_poem_Display) return Love_poem_Display.getAdMobAd((Love_poem_Display) screen);
         return Quotes_Display.getAdMobAd((Quotes_Display) screen);
     }
 
@@ -211,7 +210,7 @@ public class AppTest {
             assertFalse(hud.isShowing());
             // Leaving the screen releases its ads, so none of them keeps it alive.
             controller.pause().stop().destroy();
-            assertTrue(adMob(screen).a_5.listener == null && facebookAd(screen).listener == null && nativeAd(screen).listener == null);
+            assertTrue(adMob(screen).listener == null && facebookAd(screen).listener == null && nativeAd(screen).listener == null);
         }
     }
 
@@ -242,14 +241,14 @@ public class AppTest {
         MainActivity main = startMain();
         main.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        main.interstitialAd.a_5.loaded = true;
+        main.interstitialAd.loaded = true;
         dialog.findViewById(R.id.rateleter).performClick();
         idleFor(0);
         assertFalse(dialog.isShowing());
         assertEquals(android.view.View.INVISIBLE, main.thankYouLayout.getVisibility());
         assertFalse(main.isFinishing());
 
-        main.interstitialAd.a_5.listener.a();
+        main.interstitialAd.listener.onAdClosed();
         assertEquals(android.view.View.VISIBLE, main.thankYouLayout.getVisibility());
         idleFor(999);
         assertFalse(main.isFinishing());
@@ -257,11 +256,11 @@ public class AppTest {
         assertTrue(main.isFinishing());
     }
 
-    static class LoadRecorder extends b_2 {
+    static class LoadRecorder extends AdListener {
         int failures;
 
         @Override
-        public void a(int errorCode) {
+        public void onAdFailedToLoad(int errorCode) {
             failures++;
         }
     }
@@ -269,15 +268,15 @@ public class AppTest {
     @Test
     public void pageChangesShowTheInterstitialAtMultiplesOfFiveAndItsCloseReloads() throws Exception {
         MainActivity main = startMain();
-        h_2 ad = main.interstitialAd;
+        com.google.android.gms.ads.InterstitialAd ad = main.interstitialAd;
         MainPageChangeListener pages = new MainPageChangeListener(main);
 
         main.pageIndex = 3;
-        ad.a_5.loaded = true;
+        ad.loaded = true;
         pages.onPageSelected(0);
         assertEquals(4, main.pageIndex);
-        assertTrue("not shown", ad.a_5.loaded);
-        assertSame(MainAdCallbacks.class, ad.a_5.listener.getClass());
+        assertTrue("not shown", ad.loaded);
+        assertSame(MainAdCallbacks.class, ad.listener.getClass());
 
         Object[][] cases = {
                 {0, false, MainAdEveryFifthPage.class},
@@ -287,18 +286,18 @@ public class AppTest {
                 {20, true, MainAdEveryFifthPage.class}};
         for (Object[] c : cases) {
             main.pageIndex = (Integer) c[0];
-            ad.a_5.loaded = (Boolean) c[1];
+            ad.loaded = (Boolean) c[1];
             pages.onPageSelected(0);
             assertEquals((Integer) c[0] + 1, main.pageIndex);
-            assertFalse("shown", ad.a_5.loaded);
-            assertSame(c[2], ad.a_5.listener.getClass());
+            assertFalse("shown", ad.loaded);
+            assertSame(c[2], ad.listener.getClass());
         }
         idleFor(0);
 
-        for (b_2 closed : new b_2[] {new MainAdAfterFifthPage(pages), new MainAdAfterFifteenthPage(pages), new MainAdEveryFifthPage(pages)}) {
+        for (AdListener closed : new AdListener[] {new MainAdAfterFifthPage(pages), new MainAdAfterFifteenthPage(pages), new MainAdEveryFifthPage(pages)}) {
             LoadRecorder recorder = new LoadRecorder();
-            closed.a();
-            ad.a(recorder);
+            closed.onAdClosed();
+            ad.setAdListener(recorder);
             idleFor(0);
             assertEquals(1, recorder.failures);
         }
@@ -308,11 +307,11 @@ public class AppTest {
     public void eachScreensAdCallbacksShowLoadedAdsAndDismissTheHud() throws Exception {
         for (Activity screen : openAll()) {
             KProgressHUD hud = hud(screen);
-            h_2 adMob = adMob(screen);
+            com.google.android.gms.ads.InterstitialAd adMob = adMob(screen);
             hud.show();
-            adMob.a_5.loaded = true;
-            adMob.a_5.listener.d();
-            assertFalse("shown", adMob.a_5.loaded);
+            adMob.loaded = true;
+            adMob.listener.onAdLoaded();
+            assertFalse("shown", adMob.loaded);
             idleFor(0);
             assertFalse("dismissed when opened", hud.dialog.isShowing());
 

@@ -22,6 +22,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.evveno.howtotextagirl.R;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ui.callbacks.LoveAdCallbacks;
 import app.ui.callbacks.LoveBackClick;
@@ -29,9 +30,6 @@ import app.ui.callbacks.LoveInterstitialAdListener;
 import app.ui.callbacks.LoveNativeAdListener;
 import app.ui.callbacks.LoveShareClick;
 import app.ui.callbacks.LoveCopyClick;
-import d.b.b.a.a.b_2;
-import d.b.b.a.a.d_2;
-import d.b.b.a.a.h_2;
 
 import java.util.ArrayList;
 
@@ -40,7 +38,7 @@ public class Love_Display extends AppCompatActivity {
     public String question;
     public KProgressHUD loadingDialog;
     public TextView dataView;
-    public h_2 adLoader;
+    public com.google.android.gms.ads.InterstitialAd adMobAd;
     public NativeBannerAd nativeBannerAd;
     public LinearLayout nativeBannerContainer;
     public LinearLayout nativeBannerView;
@@ -86,7 +84,7 @@ public class Love_Display extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The ads are released with the screen, so their listeners no longer keep it alive.
-        this.adLoader.a((b_2) null);
+        this.adMobAd.setAdListener(null);
         this.nativeBannerAd.destroy();
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
@@ -95,11 +93,10 @@ public class Love_Display extends AppCompatActivity {
     }
 
     public void setupAds() {
-        this.adLoader = new h_2(this);
-        this.adLoader.a("YOUR_ADMOB_DISPLAY_INTERSTITIAL_AD_UNIT_ID");
-        d_2 build = new d_2.a_2().a();
-        this.adLoader.a_5.a(build.a);
-        this.adLoader.a(new LoveAdCallbacks(this));
+        this.adMobAd = new com.google.android.gms.ads.InterstitialAd(this);
+        this.adMobAd.setAdUnitId("YOUR_ADMOB_DISPLAY_INTERSTITIAL_AD_UNIT_ID");
+        this.adMobAd.loadAd(new AdRequest.Builder().build());
+        this.adMobAd.setAdListener(new LoveAdCallbacks(this));
     }
 
     /**
@@ -143,8 +140,8 @@ public class Love_Display extends AppCompatActivity {
     /**
      * Static accessors take the activity explicitly, for callers outside this class.
      */
-    public static h_2 getAdLoader(Love_Display display) {
-        return display.adLoader;
+    public static com.google.android.gms.ads.InterstitialAd getAdMobAd(Love_Display display) {
+        return display.adMobAd;
     }
 
     public static void showNativeBanner(Love_Display display, NativeBannerAd nativeBannerAd) {

@@ -17,11 +17,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.evveno.howtotextagirl.R;
 
-import d.b.b.a.a.d_2;
-import d.b.b.a.a.h_2;
 import app.meldetia.ui.PoemFragment;
 import app.meldetia.ui.QuoteFragment;
 import app.meldetia.ui.TextTipsFragment;
@@ -37,9 +37,9 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
 
 
-    public h_2 bannerAd;
-    public h_2 interstitialAd;
-    public d_2 adRequest;
+    public InterstitialAd bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public ViewPager viewPager;
     public TabLayout tabLayout;
     public int pageIndex=0;
@@ -55,18 +55,17 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         thankYouLayout=findViewById(R.id.thankyou);
 
-        this.bannerAd = new h_2(getApplicationContext());
-        this.adRequest = new d_2.a_2().a();
-        this.bannerAd.a("YOUR_ADMOB_MAIN_AD_UNIT_ID");
+        this.bannerAd = new InterstitialAd(getApplicationContext());
+        this.adRequest = new AdRequest.Builder().build();
+        this.bannerAd.setAdUnitId("YOUR_ADMOB_MAIN_AD_UNIT_ID");
         // adRequest is kept in a field because loadBanner reuses this same request.
-        this.bannerAd.a(adRequest);
+        this.bannerAd.loadAd(adRequest);
 
 
-        interstitialAd = new h_2(MainActivity.this);
-        interstitialAd.a("YOUR_ADMOB_MAIN_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a(new MainAdCallbacks(this));
-        d_2 request3 = new d_2.a_2().a();
-        interstitialAd.a_5.a(request3.a);
+        interstitialAd = new InterstitialAd(MainActivity.this);
+        interstitialAd.setAdUnitId("YOUR_ADMOB_MAIN_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.setAdListener(new MainAdCallbacks(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // init views
         viewPager = findViewById(R.id.viewpager);
@@ -137,8 +136,8 @@ public class MainActivity extends AppCompatActivity {
 
         ratingDialog.setContentView(R.layout.rating_dialog);
         adView= ratingDialog.findViewById(R.id.adView);
-        d_2 adRequest=new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         ratingDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Not cancelable, so back and outside taps leave it open. Only its buttons act on it.
@@ -156,25 +155,23 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void showInterstitial(MainActivity mainActivity) {
-        // Nothing is shown unless the interstitial exists and a() returns true.
-        if (mainActivity.interstitialAd != null && mainActivity.interstitialAd.a()) {
-            mainActivity.interstitialAd.a_5.c();
+        // Nothing is shown unless the interstitial exists and isLoaded() returns true.
+        if (mainActivity.interstitialAd != null && mainActivity.interstitialAd.isLoaded()) {
+            mainActivity.interstitialAd.show();
         }
     }
     public static void loadInterstitial(MainActivity mainActivity) {
-        h_2 ad = mainActivity.interstitialAd;
-        d_2 request = new d_2.a_2().a();
-        ad.a_5.a(request.a);
+        mainActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * Reuses the request built in onCreate rather than building a new one.
      */
     public static void loadBanner(MainActivity mainActivity) {
-        mainActivity.bannerAd.a(mainActivity.adRequest);
+        mainActivity.bannerAd.loadAd(mainActivity.adRequest);
     }
 
-    public static h_2 getInterstitialAd(MainActivity mainActivity) {
+    public static InterstitialAd getInterstitialAd(MainActivity mainActivity) {
        return mainActivity.interstitialAd;
     }
 }

@@ -22,6 +22,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.evveno.howtotextagirl.R;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ui.callbacks.QuotesAdCallbacks;
 import app.ui.callbacks.QuotesBackClick;
@@ -31,9 +32,6 @@ import app.ui.callbacks.QuotesShareClick;
 import app.ui.callbacks.QuotesCopyClick;
 import app.util.AppUtils;
 
-import d.b.b.a.a.b_2;
-import d.b.b.a.a.d_2;
-import d.b.b.a.a.h_2;
 
 import java.util.ArrayList;
 
@@ -44,7 +42,7 @@ public class Quotes_Display extends AppCompatActivity {
     public ImageView shareButton;
     public ImageView backButton;
     public TextView displayText;
-    public h_2 adMobAd;
+    public com.google.android.gms.ads.InterstitialAd adMobAd;
 
     public NativeBannerAd nativeBannerAd;
     public InterstitialAd interstitialAd;
@@ -54,10 +52,10 @@ public class Quotes_Display extends AppCompatActivity {
     public String quote;
 
     public void loadBannerAd() {
-        this.adMobAd = new h_2(this);
-        this.adMobAd.a("YOUR_ADMOB_AD_UNIT_ID");
-        this.adMobAd.a_5.a(new d_2.a_2().a().a);
-        this.adMobAd.a(new QuotesAdCallbacks(this));
+        this.adMobAd = new com.google.android.gms.ads.InterstitialAd(this);
+        this.adMobAd.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
+        this.adMobAd.loadAd(new AdRequest.Builder().build());
+        this.adMobAd.setAdListener(new QuotesAdCallbacks(this));
     }
 
     @Override
@@ -96,7 +94,7 @@ public class Quotes_Display extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The ads are released with the screen, so their listeners no longer keep it alive.
-        this.adMobAd.a((b_2) null);
+        this.adMobAd.setAdListener(null);
         this.nativeBannerAd.destroy();
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
@@ -105,7 +103,7 @@ public class Quotes_Display extends AppCompatActivity {
     }
 
     // Static access points used by the ad and click listener classes.
-    public static h_2 getAdMobAd(Quotes_Display display) {
+    public static com.google.android.gms.ads.InterstitialAd getAdMobAd(Quotes_Display display) {
         return display.adMobAd;
     }
 
