@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,6 @@ import java.util.List;
 import app.ads.AdSize;
 import app.ads.mediation.MediationEventForwarder;
 import app.util.AppUtils;
-import d.b.b.a.c.a_2;
 import d.b.b.a.e.a.JR;
 import d.b.b.a.e.a.Ou;
 
@@ -47,7 +47,7 @@ public class LibraryTest {
         assertEquals("before value", AppUtils.appendValue(() -> "value", text));
     }
 
-    static class Wrapper extends a_2.a_3 {
+    static class Wrapper extends IObjectWrapper.Stub {
     }
 
     // Job 10, the binder helpers
@@ -73,7 +73,7 @@ public class LibraryTest {
         parcel.writeStrongBinder(remote);
         parcel.writeStrongBinder(null);
         parcel.setDataPosition(0);
-        assertSame(wrapper, a_2.a_3.a(parcel.readStrongBinder()));
+        assertSame(wrapper, IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
         IBinder other = parcel.readStrongBinder();
         assertSame(remote, AppUtils.readBinderInterface(parcelWith(other)).asBinder());
         assertNull(AppUtils.readBinderInterface(parcelWith(null)));

@@ -9,7 +9,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import d.b.b.a.c.a_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import d.b.b.a.e.a.JR;
 import d.b.b.a.e.a.LR;
 import d.b.b.a.e.a.Ou;
@@ -33,84 +34,84 @@ public class AppUtils {
         return bundle;
     }
 
-    public static RemoteException newRemoteException(String str, Throwable th) {
-        C.c(str, th);
+    public static RemoteException newRemoteException(String message, Throwable cause) {
+        C.c(message, cause);
         return new RemoteException();
     }
 
-    public static a_2 readBinderInterface(Parcel parcel) {
-        a_2 readStrongBinder = a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so callers must not read from it after this returns.
         parcel.recycle();
-        return readStrongBinder;
+        return wrapper;
     }
 
-    public static Ou newTaskWithExecutor(Object obj, Executor executor, String str) {
-        Ou ou = new Ou(obj, executor);
-        C.a(ou, str);
-        return ou;
+    public static Ou newTaskWithExecutor(Object value, Executor executor, String name) {
+        Ou task = new Ou(value, executor);
+        C.a(task, name);
+        return task;
     }
 
-    public static String buildStringWithInt(int i, String str, int i2) {
-        // i only sets the builder's starting capacity, not a length limit. For example, (0, "n=",
-        // 5) gives "n=5".
-        return new StringBuilder(i).append(str).append(i2).toString();
+    public static String buildStringWithInt(int capacity, String prefix, int value) {
+        // capacity only sets the builder's starting capacity, not a length limit. For example,
+        // (0, "n=", 5) gives "n=5".
+        return new StringBuilder(capacity).append(prefix).append(value).toString();
     }
 
-    public static String buildStringWithTwoInts(int i, String str, int i2, String str2, int i3) {
-        return new StringBuilder(i).append(str).append(i2).append(str2).append(i3).toString();
+    public static String buildStringWithTwoInts(int capacity, String prefix, int first, String separator, int second) {
+        return new StringBuilder(capacity).append(prefix).append(first).append(separator).append(second).toString();
     }
 
     /**
      * Returns the whole builder contents, including anything already in sb, not just the appended
      * value.
      */
-    public static String appendValue(Fa fa, StringBuilder sb) {
-        sb.append(fa.i());
+    public static String appendValue(Fa source, StringBuilder sb) {
+        sb.append(source.i());
         return sb.toString();
     }
 
-    public static String concat(String str, Object obj) {
-        return str + obj;
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
     }
 
-    public static String joinStrings(String str, String str2) {
-        return str + str2;
+    public static String joinStrings(String first, String second) {
+        return first + second;
     }
 
-    public static StringBuilder joinToBuilder(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
+    public static StringBuilder joinToBuilder(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
-    public static String appendPositionDescription(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
-        sb.append(xmlPullParser.getPositionDescription());
-        sb.append(str);
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder sb, String suffix) {
+        sb.append(parser.getPositionDescription());
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static StringBuilder buildStringBuilder(int i, String str, String str2, String str3, String str4) {
-        return new StringBuilder(i).append(str).append(str2).append(str3).append(str4);
+    public static StringBuilder buildStringBuilder(int capacity, String first, String second, String third, String fourth) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
     }
 
-    public static StringBuilder newStringBuilder(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder().append(start);
     }
 
-    public static void logVerbose(String str, Object obj, String str2) {
-        // The third argument is the log tag. The message is str followed by obj.
-        Log.v(str2, str + obj);
+    public static void logVerbose(String message, Object value, String tag) {
+        // The message is followed by the value.
+        Log.v(tag, message + value);
     }
 
-    public static String concatWithSuffix(String str, Object obj, String str2) {
-        return str + obj + str2;
+    public static String concatWithSuffix(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
     }
 
-    public static void writeInterfaceTransaction(JR jr, IInterface iface, int i) {
-        Parcel parcel = jr.a();
-        // The interface is written into the parcel obtained from jr before the transaction with
-        // code i is sent.
+    public static void writeInterfaceTransaction(JR proxy, IInterface iface, int code) {
+        Parcel parcel = proxy.a();
+        // The interface is written into the parcel obtained from the proxy before the transaction
+        // with this code is sent.
         LR.a(parcel, iface);
-        jr.b(i, parcel);
+        proxy.b(code, parcel);
     }
 
 

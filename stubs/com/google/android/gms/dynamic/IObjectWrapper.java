@@ -1,20 +1,20 @@
-package d.b.b.a.c;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Stand-in for the ads SDK's object wrapper interface, passed as a binder; a_3.a(binder) turns a
- * binder back into it.
+ * Stand-in for the ads SDK's object wrapper interface, passed as a binder; Stub.asInterface(binder)
+ * turns a binder back into it.
  */
-public interface a_2 extends IInterface {
+public interface IObjectWrapper extends IInterface {
 
-    String DESCRIPTOR = "d.b.b.a.c.a_2";
+    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    abstract class a_3 extends Binder implements a_2 {
+    abstract class Stub extends Binder implements IObjectWrapper {
 
-        public a_3() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -24,13 +24,13 @@ public interface a_2 extends IInterface {
         }
 
         /** The local object when the binder is in this process, else a proxy for the remote one. */
-        public static a_2 a(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof a_2) {
-                return (a_2) local;
+            if (local instanceof IObjectWrapper) {
+                return (IObjectWrapper) local;
             }
             return () -> binder;
         }
