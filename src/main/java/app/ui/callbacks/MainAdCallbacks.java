@@ -17,7 +17,7 @@ public class MainAdCallbacks extends AdListener {
 
     @Override
     public void onAdClosed() {
-        // The loading view is shown first, and the activity finishes one second later, after 1000
+        // The thank-you view is shown first, and the activity finishes one second later, after 1000
         // ms, through MainFinishRunnable.
         activity.thankYouLayout.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new MainFinishRunnable(this), 1000L);
@@ -34,7 +34,7 @@ public class MainAdCallbacks extends AdListener {
 
     @Override
     public void onAdOpened() {
-        // The exit dialog is dismissed and the loading view hidden in the same step.
+        // The exit dialog is dismissed and the thank-you view hidden in the same step.
         activity.ratingDialog.dismiss();
         activity.thankYouLayout.setVisibility(View.INVISIBLE);
     }

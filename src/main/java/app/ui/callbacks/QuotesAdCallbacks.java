@@ -22,7 +22,7 @@ public class QuotesAdCallbacks extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // When the load fails with an error code, the interstitial load is simply requested again.
+        // When the AdMob load fails, the Facebook interstitial is loaded in its place.
         quotesDisplay.loadInterstitialAd();
     }
 
