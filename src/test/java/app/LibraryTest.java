@@ -34,7 +34,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
 
-    // Job 10, the string builders
     @Test
     public void theStringBuildersJoinTheirParts() {
         assertEquals("n=5", AppUtils.buildStringWithInt(0, "n=", 5));
@@ -50,7 +49,6 @@ public class LibraryTest {
     static class Wrapper extends IObjectWrapper.Stub {
     }
 
-    // Job 10, the binder helpers
     @Test
     public void theBinderHelpersWriteAndReadInterfaces() {
         List<Object> received = new ArrayList<>();
@@ -98,7 +96,6 @@ public class LibraryTest {
         return parcel;
     }
 
-    // Job 11
     @Test
     public void adSizesCompareByTheWrappedSize() {
         AdSize same = new AdSize(320, 50, "other");
@@ -110,7 +107,6 @@ public class LibraryTest {
         assertFalse(AdSize.LARGE_BANNER.equals(AdSize.LARGE_BANNER.adSize));
     }
 
-    // Job 12
     @Test
     public void theForwarderHandsTheAdMetadataToTheListenerWhenBothExist() {
         List<Bundle> heard = new ArrayList<>();

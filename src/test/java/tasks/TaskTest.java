@@ -19,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 public class TaskTest {
 
-    // Job 9
     @Test
     public void continuationsChainOnAResult() {
         Task<Integer> length = Task.forResult( "hello" )

@@ -118,7 +118,6 @@ public class AppTest {
         return Quotes_Display.getNativeBannerAd((Quotes_Display) screen);
     }
 
-    // Job 1
     @Test
     public void theLauncherSplashOpensTheMainScreenAfterItsDelay() throws Exception {
         Splash splash = launch();
@@ -128,7 +127,6 @@ public class AppTest {
         assertTrue(splash.isFinishing());
     }
 
-    // Job 2
     @Test
     public void theMainScreenListsEachTabAndSwitchesPages() throws Exception {
         MainActivity main = startMain();
@@ -146,7 +144,6 @@ public class AppTest {
         assertEquals(1, main.pageIndex);
     }
 
-    // Job 3
     @Test
     public void aTappedRowOpensItsTextOnItsScreen() throws Exception {
         List<Activity> screens = openAll();
@@ -157,7 +154,6 @@ public class AppTest {
         }
     }
 
-    // Job 4
     @Test
     public void copyPutsTheTextOnTheClipboard() throws Exception {
         List<Activity> screens = openAll();
@@ -169,7 +165,6 @@ public class AppTest {
         }
     }
 
-    // Job 5
     @Test
     public void shareOffersTheTextToOtherApps() throws Exception {
         List<Activity> screens = openAll();
@@ -186,7 +181,6 @@ public class AppTest {
         }
     }
 
-    // Job 6
     @Test
     public void backClosesTheScreen() throws Exception {
         for (Activity screen : openAll()) {
@@ -195,7 +189,6 @@ public class AppTest {
         }
     }
 
-    // Job 7
     @Test
     public void theAdsHudShowsAndGoesWhenBothInterstitialsFail() throws Exception {
         for (Activity opened : openAll()) {
@@ -214,7 +207,6 @@ public class AppTest {
         }
     }
 
-    // Job 8
     @Test
     public void backOnTheMainScreenOpensTheRatingDialog() throws Exception {
         MainActivity main = startMain();
