@@ -7,12 +7,10 @@ public class AdSize {
 
     public final int width;
     public final int height;
-    public final String text;
 
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
-        this.text = width + "x" + height;
     }
 
     @Override
@@ -26,11 +24,11 @@ public class AdSize {
 
     @Override
     public int hashCode() {
-        return text.hashCode();
+        return toString().hashCode();
     }
 
     @Override
     public String toString() {
-        return text;
+        return width + "x" + height;
     }
 }
